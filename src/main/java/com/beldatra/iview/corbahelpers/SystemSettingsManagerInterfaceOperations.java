@@ -1,0 +1,11 @@
+package com.beldatra.iview.corbahelpers;
+
+/**
+ * Adds the settings operations to those of ModuleInterface.
+ */
+public interface SystemSettingsManagerInterfaceOperations
+	 extends ModuleInterfaceOperations
+{
+	boolean removeSetting(int settingId);
+	int addClientModuleSettings(String paramString1, String paramString2);
+}

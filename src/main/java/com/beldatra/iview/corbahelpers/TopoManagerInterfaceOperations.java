@@ -1,0 +1,10 @@
+package com.beldatra.iview.corbahelpers;
+
+/**
+ * Adds one void operation to the module operations.
+ */
+public interface TopoManagerInterfaceOperations extends ModuleInterfaceOperations
+{
+    void topoFn();
+
+} // TopoManagerInterfaceOperations
