@@ -25,7 +25,7 @@ class DataShareTest extends OrbTestBase
         List<DataChangeNotification> received = new ArrayList<>();
         assertEquals(0, share.addDataChangeListener(clientListener(received)));
 
-        servant.notifyAll(new DataChangeNotification[] {
+        servant.notifyListeners(new DataChangeNotification[] {
                 new DataChangeNotification(true, 3, new String[] { "p" }, new String[] { "v" }),
                 new DataChangeNotification(false, -1, new String[0], new String[0]) });
         assertEquals(2, received.size());
@@ -57,7 +57,7 @@ class DataShareTest extends OrbTestBase
         assertEquals(12, share.getTopoInt());
         List<DataChangeNotification> received = new ArrayList<>();
         assertEquals(0, share.addDataChangeListener(clientListener(received)));
-        listeners.notifyAll(new DataChangeNotification[] { new DataChangeNotification(true, 5, new String[0], new String[0]) });
+        listeners.notifyListeners(new DataChangeNotification[] { new DataChangeNotification(true, 5, new String[0], new String[0]) });
         assertEquals(5, received.get(0).type);
         assertTrue(share.removeDataChangeListener(0));
     }

@@ -114,7 +114,7 @@ abstract class OrbTestBase
         {
             return index < listeners.size() && listeners.set(index, null) != null;
         }
-        void notifyAll(DataChangeNotification[] notifications)
+        void notifyListeners(DataChangeNotification[] notifications)
         {
             for (DataChangeListenerInterface listener : listeners)
                 if (listener != null)
