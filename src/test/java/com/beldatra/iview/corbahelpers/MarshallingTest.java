@@ -23,11 +23,6 @@ class MarshallingTest extends OrbTestBase
     static final String[] PROPERTIES = { "a", "b" };
     static final String[] VALUES = { "1", "2" };
 
-    static ModuleInterface module() throws Exception
-    {
-        return ModuleInterfaceHelper.narrow(remote(new ModuleInterfacePOATie(new RecordingModule())));
-    }
-
     @Test
     void everyHelperRoundTripsThroughAnAny() throws Exception
     {
@@ -67,7 +62,7 @@ class MarshallingTest extends OrbTestBase
         assertEquals(2, notifications.length);
         assertArrayEquals(PROPERTIES, notifications[1].properties);
 
-        ModuleInterface module = module();
+        ModuleInterface module = remoteModule();
         UnboundedModuleHelper.insert(any, new ModuleInterface[] { module });
         assertEquals("recording-module", UnboundedModuleHelper.extract(any)[0].getModuleName());
 
@@ -105,7 +100,7 @@ class MarshallingTest extends OrbTestBase
         assertNotNull(roundTrip(new CrossInvokeExceptionHolder(new CrossInvokeException()),
                 new CrossInvokeExceptionHolder()).value);
 
-        ModuleInterface module = module();
+        ModuleInterface module = remoteModule();
         assertEquals("recording-module",
                 roundTrip(new ModuleInterfaceHolder(module), new ModuleInterfaceHolder()).value.getModuleName());
         assertEquals(1, roundTrip(new UnboundedModuleHolder(new ModuleInterface[] { module }),

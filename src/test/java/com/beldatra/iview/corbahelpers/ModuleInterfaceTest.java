@@ -53,7 +53,7 @@ class ModuleInterfaceTest extends OrbTestBase
     @Test
     void crossInvokeExceptionReachesTheRemoteCaller() throws Exception
     {
-        ModuleInterface module = ModuleInterfaceHelper.narrow(remote(new ModuleInterfacePOATie(new RecordingModule())));
+        ModuleInterface module = remoteModule();
         assertThrows(CrossInvokeException.class, () -> module.processCrossInvoke("fail", "long", new Any[0]));
         // The connection is still usable after the exception reply.
         assertEquals("recording-module", module.getModuleName());
@@ -76,7 +76,7 @@ class ModuleInterfaceTest extends OrbTestBase
     @Test
     void unknownOperationIsRefusedWithBadOperation() throws Exception
     {
-        ObjectImpl module = (ObjectImpl) ModuleInterfaceHelper.narrow(remote(new ModuleInterfacePOATie(new RecordingModule())));
+        ObjectImpl module = (ObjectImpl) remoteModule();
         assertThrows(BAD_OPERATION.class, () -> module._invoke(module._request("noSuchOperation", true)));
     }
 }

@@ -57,6 +57,12 @@ abstract class OrbTestBase
         return client.string_to_object(server.object_to_string(serverPoa.servant_to_reference(servant)));
     }
 
+    /** A RecordingModule served on the server ORB, as the client sees it. */
+    static ModuleInterface remoteModule() throws Exception
+    {
+        return ModuleInterfaceHelper.narrow(remote(new ModuleInterfacePOATie(new RecordingModule())));
+    }
+
     /** The caller's part: a module that records what reaches it. */
     static class RecordingModule implements ModuleInterfaceOperations
     {

@@ -26,7 +26,7 @@ class RemoteReferenceStoreTest extends OrbTestBase
         RecordingModule second = new RecordingModule() {
             public String getModuleName() { return "second"; }
         };
-        assertTrue(store.register("one", ModuleInterfaceHelper.narrow(remote(new ModuleInterfacePOATie(new RecordingModule())))));
+        assertTrue(store.register("one", remoteModule()));
         assertTrue(store.register("two", ModuleInterfaceHelper.narrow(remote(new ModuleInterfacePOATie(second)))));
 
         assertEquals("second", store.getRemoteReference("two").getModuleName());
