@@ -14,6 +14,7 @@ public class InternalEventHelper
 		any.type(type());
 		org.omg.CORBA.portable.OutputStream output = any.create_output_stream();
 		write(output, value);
+		any.read_value(output.create_input_stream(), type());
 	}
 
 	public static InternalEvent extract(org.omg.CORBA.Any any)

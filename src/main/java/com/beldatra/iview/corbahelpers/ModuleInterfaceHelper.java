@@ -14,6 +14,7 @@ private static org.omg.CORBA.TypeCode _type = null;
     any.type(type());
     org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
     ModuleInterfaceHelper.write(out, that);
+    any.read_value(out.create_input_stream (), type ());
   }
 
   public static ModuleInterface extract (org.omg.CORBA.Any any)

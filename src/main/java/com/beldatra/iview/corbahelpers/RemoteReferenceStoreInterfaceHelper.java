@@ -13,6 +13,7 @@ public class RemoteReferenceStoreInterfaceHelper {
 		any.type(type());
 		org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
 		RemoteReferenceStoreInterfaceHelper.write(out, that);
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	public static RemoteReferenceStoreInterface extract(org.omg.CORBA.Any any) {

@@ -23,6 +23,7 @@ public class SecurityInformationHelper {
 		a.type(type());
 		OutputStream out = a.create_output_stream();
 		write(out, s);
+		a.read_value(out.create_input_stream(), type());
 	}
 	
 	public static SecurityInformation extract(Any a) {

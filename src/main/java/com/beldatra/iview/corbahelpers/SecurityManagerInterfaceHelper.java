@@ -20,6 +20,7 @@ public class SecurityManagerInterfaceHelper {
 		a.type(type());
 		OutputStream out = a.create_output_stream();
 		write(out, s);
+		a.read_value(out.create_input_stream(), type());
 	}
 	
 	public static SecurityManagerInterface extract(Any a) {

@@ -20,6 +20,7 @@ public class SystemSettingsManagerInterfaceHelper {
 		a.type(type());
 		OutputStream out = a.create_output_stream();
 		write(out, s);
+		a.read_value(out.create_input_stream(), type());
 	}
 	
 	public static SystemSettingsManagerInterface extract(Any a) {

@@ -10,6 +10,7 @@ public class UnboundedAnyHelper {
         a.type(type());
         org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
         write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
 
     public static org.omg.CORBA.Any[] extract(org.omg.CORBA.Any a) {

@@ -17,6 +17,7 @@ public class CrossInvokeExceptionHelper
     any.type(type());
     OutputStream out = any.create_output_stream();
     write(out, val);
+    any.read_value(out.create_input_stream(), type());
   }
 
   public static CrossInvokeException extract(Any any)
