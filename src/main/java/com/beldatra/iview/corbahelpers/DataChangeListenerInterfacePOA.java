@@ -40,7 +40,7 @@ public abstract class DataChangeListenerInterfacePOA extends org.omg.PortableSer
     {
         // Argument order must match the handler signature (InputStream, ResponseHandler,
         // Operations); this servant is passed as the implementation.
-        Object[] stuff = new Object[] {in, rh, this};
+        Object[] args = new Object[] {in, rh, this};
         Object result = null;
         java.lang.reflect.Method method = (java.lang.reflect.Method) dataChangeListenerInterfaceMap.get(opName);
         // An operation name that is not in the map is rejected as BAD_OPERATION.
@@ -49,7 +49,7 @@ public abstract class DataChangeListenerInterfacePOA extends org.omg.PortableSer
         }
         try {
             // The handlers are static, so the target argument is ignored by Method.invoke.
-            result = method.invoke(this, stuff);
+            result = method.invoke(this, args);
         } catch (java.lang.reflect.InvocationTargetException e) {
             // Unwraps what the handler threw. A checked exception or an Error there would cause a
             // ClassCastException instead.

@@ -35,14 +35,14 @@ public abstract class DataShareInterfacePOA extends org.omg.PortableServer.Serva
                                                        org.omg.CORBA.portable.ResponseHandler rh)
     {
         // Same (stream, handler, servant) argument shape as every static handler.
-        Object[] stuff = new Object[] {in, rh, this};
+        Object[] args = new Object[] {in, rh, this};
         Object result = null;
         java.lang.reflect.Method method = (java.lang.reflect.Method) dataShareInterfaceMap.get(opName);
         if (method == null) {
             throw new org.omg.CORBA.BAD_OPERATION();
         }
         try {
-            result = method.invoke(this, stuff);
+            result = method.invoke(this, args);
         } catch (java.lang.reflect.InvocationTargetException e) {
             // Rethrows what the handler threw, but only unchecked exceptions survive this cast.
             throw (java.lang.RuntimeException) (e.getTargetException());

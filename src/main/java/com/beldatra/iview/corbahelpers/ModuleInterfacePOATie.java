@@ -66,9 +66,9 @@ public class ModuleInterfacePOATie extends ModuleInterfacePOA
 	{
 		return (this._impl.processCrossInvoke(methodName, methodReturnType, params));
 	}
-	public DataShareInterface getRemoteDataShare(String providerModuleId)
+	public DataShareInterface getRemoteDataShare(String dataShareName)
 	{
-		return (this._impl.getRemoteDataShare(providerModuleId));
+		return (this._impl.getRemoteDataShare(dataShareName));
 	}
 	public void initialize()
 	{

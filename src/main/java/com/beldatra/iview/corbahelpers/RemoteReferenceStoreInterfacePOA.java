@@ -58,10 +58,10 @@ public abstract class RemoteReferenceStoreInterfacePOA extends
 			// itself travels as the third argument.
 			returnValue = methodExecutor.invoke(this, method_args);
 		}
-				 catch (InvocationTargetException iteExceptionClientWillSee) {
+				 catch (InvocationTargetException ite) {
 					 // Unwraps the exception thrown inside the dispatch method so the client sees
 					 // it; a checked exception here would fail the cast with ClassCastException.
-					 throw (RuntimeException) (iteExceptionClientWillSee.getTargetException());
+					 throw (RuntimeException) (ite.getTargetException());
 				 }
 				 catch (IllegalAccessException illegal) {
 					 throw new BAD_OPERATION();
@@ -76,17 +76,17 @@ public abstract class RemoteReferenceStoreInterfacePOA extends
 	public static OutputStream _register_static(InputStream in, ResponseHandler h, RemoteReferenceStoreInterfaceOperations s) {
 		OutputStream ret = null;
 		String moduleName = null;
-		boolean isRegister = false;
+		boolean registered = false;
 		ModuleInterface __moduleInterface = null;
 		// read in parameters
 		moduleName = in.read_string();
 		__moduleInterface = ModuleInterfaceHelper.read(in);
 		// Call the server implementation register method
-		isRegister = s.register(moduleName, __moduleInterface);
+		registered = s.register(moduleName, __moduleInterface);
 		// Create the output stream
 		ret = h.createReply();
 		// Write output parameter and return values.
-		ret.write_boolean(isRegister);
+		ret.write_boolean(registered);
 		// return the output stream
 		return ret;
 	}
@@ -131,15 +131,15 @@ public abstract class RemoteReferenceStoreInterfacePOA extends
 	public static OutputStream _unregister_static(InputStream in, ResponseHandler h, RemoteReferenceStoreInterfaceOperations s) {
 		OutputStream ret = null;
 		String moduleName = null;
-		boolean isUnregister = false;
+		boolean unregistered = false;
 		// read in parameters
 		moduleName = in.read_string();
 		// Call the server implementation unregister method
-		isUnregister = s.unregister(moduleName);
+		unregistered = s.unregister(moduleName);
 		// Create the output stream
 		ret = h.createReply();
 		// Write output parameter and return values.
-		ret.write_boolean(isUnregister);
+		ret.write_boolean(unregistered);
 		// return the output stream
 		return ret;
 	}
@@ -159,27 +159,27 @@ public abstract class RemoteReferenceStoreInterfacePOA extends
 	public static void _RemoteReferenceStoreInterface_init_hash(HashMap __methodsHashMap) {
 		// Parameter types used for the reflective lookup; they must match the static handler
 		// signatures exactly or getDeclaredMethod fails.
-		Class[] constructorArgs = new Class[3];
-		constructorArgs[0] = InputStream.class;
-		constructorArgs[1] = ResponseHandler.class;
-		constructorArgs[2] = RemoteReferenceStoreInterfaceOperations.class;
+		Class[] paramTypes = new Class[3];
+		paramTypes[0] = InputStream.class;
+		paramTypes[1] = ResponseHandler.class;
+		paramTypes[2] = RemoteReferenceStoreInterfaceOperations.class;
 		try {
-			__methodsHashMap.put("register", com.beldatra.iview.corbahelpers.RemoteReferenceStoreInterfacePOA.class.getDeclaredMethod("_register_static", constructorArgs));
+			__methodsHashMap.put("register", com.beldatra.iview.corbahelpers.RemoteReferenceStoreInterfacePOA.class.getDeclaredMethod("_register_static", paramTypes));
 		} catch (NoSuchMethodException nsme) {
 			throw new BAD_OPERATION();
 		}
 		try {
-			__methodsHashMap.put("getRemoteReference", com.beldatra.iview.corbahelpers.RemoteReferenceStoreInterfacePOA.class.getDeclaredMethod("_getRemoteReference_static", constructorArgs));
+			__methodsHashMap.put("getRemoteReference", com.beldatra.iview.corbahelpers.RemoteReferenceStoreInterfacePOA.class.getDeclaredMethod("_getRemoteReference_static", paramTypes));
 		} catch (NoSuchMethodException nsme) {
 			throw new BAD_OPERATION();
 		}
 		try {
-			__methodsHashMap.put("getAllRemoteModules", com.beldatra.iview.corbahelpers.RemoteReferenceStoreInterfacePOA.class.getDeclaredMethod("_getAllRemoteModules_static", constructorArgs));
+			__methodsHashMap.put("getAllRemoteModules", com.beldatra.iview.corbahelpers.RemoteReferenceStoreInterfacePOA.class.getDeclaredMethod("_getAllRemoteModules_static", paramTypes));
 		} catch (NoSuchMethodException nsme) {
 			throw new BAD_OPERATION();
 		}
 		try {
-			__methodsHashMap.put("unregister", com.beldatra.iview.corbahelpers.RemoteReferenceStoreInterfacePOA.class.getDeclaredMethod("_unregister_static", constructorArgs));
+			__methodsHashMap.put("unregister", com.beldatra.iview.corbahelpers.RemoteReferenceStoreInterfacePOA.class.getDeclaredMethod("_unregister_static", paramTypes));
 		} catch (NoSuchMethodException nsme) {
 			throw new BAD_OPERATION();
 		}

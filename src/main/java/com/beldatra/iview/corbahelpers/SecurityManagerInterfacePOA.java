@@ -57,10 +57,10 @@ public abstract class SecurityManagerInterfacePOA
 		try {
 			returnValue = methodExecutor.invoke(this, method_args);
 			}
-				 catch (InvocationTargetException iteExceptionClientWillSee) {
+				 catch (InvocationTargetException ite) {
 					 // Non-runtime exceptions from the handler fail this cast with
 					 // ClassCastException.
-					 throw (RuntimeException) (iteExceptionClientWillSee.getTargetException());
+					 throw (RuntimeException) (ite.getTargetException());
 				 }
 				 catch (IllegalAccessException illegal) {
 					 throw new BAD_OPERATION();
@@ -99,12 +99,12 @@ public abstract class SecurityManagerInterfacePOA
 		}
 		
 		public static void _SecurityManagerInterface_init_hash(HashMap __methodsHashMap) {
-			Class[] constructorArgs = new Class[3];
-			constructorArgs[0] = InputStream.class;
-			constructorArgs[1] = ResponseHandler.class;
-			constructorArgs[2] = SecurityManagerInterfaceOperations.class;
+			Class[] paramTypes = new Class[3];
+			paramTypes[0] = InputStream.class;
+			paramTypes[1] = ResponseHandler.class;
+			paramTypes[2] = SecurityManagerInterfaceOperations.class;
 			try {
-				__methodsHashMap.put("securityFn", com.beldatra.iview.corbahelpers.SecurityManagerInterfacePOA.class.getDeclaredMethod("_securityFn_static", constructorArgs));
+				__methodsHashMap.put("securityFn", com.beldatra.iview.corbahelpers.SecurityManagerInterfacePOA.class.getDeclaredMethod("_securityFn_static", paramTypes));
 			} catch (NoSuchMethodException nsme) {
 				throw new BAD_OPERATION();
 			}

@@ -7,5 +7,5 @@ public interface SystemSettingsManagerInterfaceOperations
 	 extends ModuleInterfaceOperations
 {
 	boolean removeSetting(int settingId);
-	int addClientModuleSettings(String paramString1, String paramString2);
+	int addClientModuleSettings(String clientSettingClassId, String moduleId);
 }

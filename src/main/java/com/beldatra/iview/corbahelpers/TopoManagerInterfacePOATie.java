@@ -58,9 +58,9 @@ public class TopoManagerInterfacePOATie extends TopoManagerInterfacePOA
     public void processEvent(InternalEvent  event)
         { _delegate.processEvent(event);}
 
-    public Any processCrossInvoke(String methodName, String returnData, Any[] methodParams)
+    public Any processCrossInvoke(String methodName, String methodReturnType, Any[] methodParams)
         throws CrossInvokeException
-        { return _delegate.processCrossInvoke(methodName, returnData,methodParams);}
+        { return _delegate.processCrossInvoke(methodName, methodReturnType,methodParams);}
 
     public DataShareInterface getRemoteDataShare(String remoteDataShareName)
         { return _delegate.getRemoteDataShare(remoteDataShareName);}

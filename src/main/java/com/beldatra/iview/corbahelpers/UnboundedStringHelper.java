@@ -30,12 +30,12 @@ public class UnboundedStringHelper {
         if (typeCode == null) {
             org.omg.CORBA.TypeCode _stringTypeCode = _orb().get_primitive_tc(
                     org.omg.CORBA.TCKind.tk_string);
-            org.omg.CORBA.TypeCode _anySeqTypeCode = _orb().create_sequence_tc(
+            org.omg.CORBA.TypeCode _stringSeqTypeCode = _orb().create_sequence_tc(
                     0, _stringTypeCode);
             typeCode = _orb()
                     .create_alias_tc(
                             "IDL:com/beldatra/iview/corbahelpers/UnboundedString:1.0",
-                            "UnboundedString", _anySeqTypeCode);
+                            "UnboundedString", _stringSeqTypeCode);
         } // if
         return typeCode;
     } // type

@@ -59,7 +59,7 @@ public class _SecurityManagerInterfaceStub extends ObjectImpl implements Securit
       }
     }
   }
-  public void processEvent(InternalEvent __iEvt) {
+  public void processEvent(InternalEvent internalEvent) {
     OutputStream outputStream = null;
     InputStream inputStream = null;
     while (true) {
@@ -68,10 +68,10 @@ public class _SecurityManagerInterfaceStub extends ObjectImpl implements Securit
         if (servantObject == null) continue;
         SecurityManagerInterfaceOperations operations = (SecurityManagerInterfaceOperations) servantObject.servant;
         try {
-          // The local path hands __iEvt to the servant directly, while the remote path marshals a
-          // copy through InternalEventHelper. Changes the servant makes to the event are therefore
-          // seen by the caller only in the local case.
-          operations.processEvent(__iEvt);
+          // The local path hands internalEvent to the servant directly, while the remote path
+          // marshals a copy through InternalEventHelper. Changes the servant makes to the event are
+          // therefore seen by the caller only in the local case.
+          operations.processEvent(internalEvent);
           return;
         } finally {
           _servant_postinvoke(servantObject);
@@ -79,7 +79,7 @@ public class _SecurityManagerInterfaceStub extends ObjectImpl implements Securit
       } else {
         try {
           outputStream = _request("processEvent", true);
-          InternalEventHelper.write(outputStream, __iEvt);
+          InternalEventHelper.write(outputStream, internalEvent);
           // There is no return value, so the reply is only awaited and then released.
           inputStream = _invoke(outputStream);
           return;
