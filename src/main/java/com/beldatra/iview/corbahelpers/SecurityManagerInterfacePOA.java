@@ -95,7 +95,7 @@ public abstract class SecurityManagerInterfacePOA
 		
 		public String[] _all_interfaces (POA poa, byte[] objectId) {
 			// Returns a copy so callers cannot change the shared array.
-			return (String[])__ids.clone();
+			return __ids.clone();
 		}
 		
 		public static void _SecurityManagerInterface_init_hash(HashMap __methodsHashMap) {

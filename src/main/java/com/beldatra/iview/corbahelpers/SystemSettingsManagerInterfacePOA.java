@@ -55,7 +55,7 @@ public abstract class SystemSettingsManagerInterfacePOA extends org.omg.Portable
      */
     public OutputStream _invoke(String opName, org.omg.CORBA.portable.InputStream input, ResponseHandler handler)
     {
-        Object[]                params = { (InputStream) input, handler, this };
+        Object[]                params = { input, handler, this };
         Method                  method = (Method) systemSettingsManagerInterfaceMap.get(opName);
         if (method == null)
             throw new BAD_OPERATION();
@@ -87,7 +87,7 @@ public abstract class SystemSettingsManagerInterfacePOA extends org.omg.Portable
         String _clientSettingClassId= input.read_string();
         String _moduleId= input.read_string();
         int _result    = operations.addClientModuleSettings (_clientSettingClassId, _moduleId);
-        output = (OutputStream) handler.createReply();
+        output = handler.createReply();
             output.write_long(_result);
         return output;
     }
@@ -100,7 +100,7 @@ public abstract class SystemSettingsManagerInterfacePOA extends org.omg.Portable
         OutputStream            output = null;
         int _key= input.read_long();
         boolean _result    = operations.removeSetting (_key);
-        output = (OutputStream) handler.createReply();
+        output = handler.createReply();
             output.write_boolean(_result);
         return output;
     }

@@ -54,7 +54,7 @@ public abstract class TopoDataShareInterfacePOA extends org.omg.PortableServer.S
      */
     public OutputStream _invoke(String opName, org.omg.CORBA.portable.InputStream input, ResponseHandler handler)
     {
-        Object[]                params = { (InputStream) input, handler, this };
+        Object[]                params = { input, handler, this };
         Method                  method = (Method) topoDataShareInterfaceMap.get(opName);
         if (method == null)
             throw new BAD_OPERATION();
@@ -83,7 +83,7 @@ public abstract class TopoDataShareInterfacePOA extends org.omg.PortableServer.S
     {
         OutputStream            output = null;
         String _result    = operations.getTopoString ();
-        output = (OutputStream) handler.createReply();
+        output = handler.createReply();
             output.write_string(_result);
         return output;
     }
@@ -95,7 +95,7 @@ public abstract class TopoDataShareInterfacePOA extends org.omg.PortableServer.S
     {
         OutputStream            output = null;
         int _result    = operations.getTopoInt ();
-        output = (OutputStream) handler.createReply();
+        output = handler.createReply();
             output.write_long(_result);
         return output;
     }

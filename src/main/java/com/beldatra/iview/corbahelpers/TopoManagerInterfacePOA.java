@@ -50,7 +50,7 @@ public abstract class TopoManagerInterfacePOA extends org.omg.PortableServer.Ser
      */
     public OutputStream _invoke(String opName, org.omg.CORBA.portable.InputStream input, ResponseHandler handler)
     {
-        Object[]                params = { (InputStream) input, handler, this };
+        Object[]                params = { input, handler, this };
         Method                  method = (Method) topoManagerInterfaceMap.get(opName);
         if (method == null)
             throw new BAD_OPERATION();
@@ -77,7 +77,7 @@ public abstract class TopoManagerInterfacePOA extends org.omg.PortableServer.Ser
     {
         OutputStream            output = null;
         operations.topoFn ();
-        output = (OutputStream) handler.createReply();
+        output = handler.createReply();
         return output;
     }
 
