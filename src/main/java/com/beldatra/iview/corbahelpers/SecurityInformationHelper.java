@@ -42,15 +42,11 @@ public class SecurityInformationHelper {
 	public static TypeCode type() {
 		if (typeCode == null) {
 			StructMember members[] = new StructMember[2];
-			StructMember __item1 = null;
 			// IDL long maps to a 32-bit Java int.
 			TypeCode __item1TypeCode = _orb().get_primitive_tc(TCKind.tk_long);
-			__item1 = new StructMember("item1", __item1TypeCode, null);
-			members[0] = __item1;
-			StructMember __item2 = null;
+			members[0] = new StructMember("item1", __item1TypeCode, null);
 			TypeCode __item2TypeCode = _orb().get_primitive_tc(TCKind.tk_boolean);
-			__item2 = new StructMember("item2", __item2TypeCode, null);
-			members[1] = __item2;
+			members[1] = new StructMember("item2", __item2TypeCode, null);
 			typeCode = _orb().create_struct_tc(
 					SecurityInformationHelper.id(), "SecurityInformation", members);
 		}
